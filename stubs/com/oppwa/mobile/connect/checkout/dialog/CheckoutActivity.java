@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 public class CheckoutActivity extends Activity {
 
+  @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setResult(101);
