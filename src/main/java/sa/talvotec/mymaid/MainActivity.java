@@ -31,7 +31,7 @@ public void onCreate(Bundle savedInstanceState) {
     // Additional plugins you've installed go here
    this.registerPlugin(FCMPlugin.class);
    this.registerPlugin(TwitterPlugin.class);
-  if (Build.VERSION.SDK_INT >= 32) {
+  if (Build.VERSION.SDK_INT >= 33) {
     if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=  PackageManager.PERMISSION_GRANTED ) {
     
       registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
@@ -46,10 +46,11 @@ public void onCreate(Bundle savedInstanceState) {
 @Override
 protected void onNewIntent(Intent intent) {
   super.onNewIntent(intent);
-  if (intent.getScheme() != null && intent.getScheme().equals(getString(R.string.custom_url_scheme))) {
+  if (call != null && intent.getScheme() != null && intent.getScheme().equals(getString(R.string.custom_url_scheme))) {
     JSObject ret = new JSObject();
     ret.put("IsSuccess", true);
     call.success( ret);
+    call = null;
  
 }
 }
@@ -58,7 +59,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     
     JSObject ret = new JSObject();
     // Checkout result codes: 100 = success, 101 = canceled, 102 = error
-    switch(resultCode) {
+    if (call != null) switch(resultCode) {
         case 100:
             Transaction transaction   = data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_TRANSACTION");
             if ( transaction.getTransactionType() == TransactionType.SYNC ) {
@@ -85,6 +86,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
               break;
 
     }  
+    if (ret.length() > 0) call = null;
    
       super.onActivityResult(requestCode, resultCode, data);
    

@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
+import android.os.*;
 import android.webkit.WebMessagePort;
-import androidx.viewpager2.widget.ViewPager2;
 import com.getcapacitor.*;
-import com.oppwa.mobile.connect.exception.PaymentError;
+import com.oppwa.mobile.connect.exception.*;
 import com.oppwa.mobile.connect.provider.*;
-import java.io.ByteArrayInputStream;
-import java.util.HexFormat;
+import java.io.*;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -22,10 +21,11 @@ import org.robolectric.*;
 public class AppTest {
   MainActivity app = Robolectric.setupActivity(MainActivity.class);
   String answers = "";
+  Intent back = new Intent(null, Uri.parse("sa.talvotec.mymaid://result"));
 
   @Test
   public void start() throws Exception {
-    for (String name : new String[] {"HyperPay", "FCM", "Twitter"}) assertNotNull(app.getBridge().getPlugin(name));
+    for (var name : new String[] {"HyperPay", "FCM", "Twitter"}) assertNotNull(app.getBridge().getPlugin(name));
     assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(app).getLastRequestedPermission().requestedPermissions[0]);
     assertEquals("http://localhost", shadowOf(app.getBridge().getWebView()).getLastLoadedUrl());
     app.getAssets().open("public/index.html");
@@ -36,7 +36,7 @@ public class AppTest {
       public void success(JSObject answer) { answers += answer; }
     });
     Intent screen = shadowOf(app).getNextStartedActivityForResult().intent;
-    assertEquals("com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity" + id + "sa.talvotec.mymaid://result", screen.getComponent().getClassName()
+    assertEquals("com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity" + id + back.getData(), screen.getComponent().getClassName()
         + screen.getStringExtra("checkoutId") + screen.getStringExtra("shopperResultUrl"));
     shadowOf(app).receiveResult(screen, resultCode, new Intent().putExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_" + resultName, result));
   }
@@ -44,11 +44,13 @@ public class AppTest {
   @Test
   public void checkoutResultsAndReturn() throws Exception {
     pay("A", 101, "", null);
+    app.onNewIntent(back);
     pay("B", 100, "TRANSACTION", new Transaction(TransactionType.SYNC));
     pay("C", 102, "ERROR", new PaymentError("Declined"));
     pay("D", 100, "TRANSACTION", new Transaction(TransactionType.ASYNC));
     app.onNewIntent(new Intent(null, Uri.parse("https://x")));
-    app.onNewIntent(new Intent(null, Uri.parse("sa.talvotec.mymaid://result")));
+    app.onNewIntent(back);
+    app.onActivityResult(0, 101, null);
     assertEquals("{\"IsSuccess\":false}{\"IsSuccess\":true}{\"IsSuccess\":false,\"Message\":\"Declined\"}{\"IsSuccess\":true}", answers);
   }
 
@@ -59,7 +61,7 @@ public class AppTest {
     m().build();
     assertEquals("hi", m("hi", new WebMessagePort[0]).getData());
     m("", app.getClassLoader());
-    m(new ViewPager2(app), app, new int[0], null, null, 0, 0);
+    m(new androidx.viewpager2.widget.ViewPager2(app), app, new int[0], null, null, 0, 0);
     var bar = new com.google.android.material.appbar.AppBarLayout(app);
     m(bar, true);
     assertTrue(bar.isKeyboardNavigationCluster());
