@@ -4,10 +4,10 @@ import static androidx.transition.ViewUtilsApi21$$ExternalSyntheticApiModelOutli
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.os.*;
-import android.webkit.WebMessagePort;
+import android.webkit.*;
 import com.getcapacitor.*;
 import com.oppwa.mobile.connect.exception.*;
 import com.oppwa.mobile.connect.provider.*;
@@ -25,7 +25,7 @@ public class AppTest {
 
   @Test
   public void start() throws Exception {
-    for (var name : new String[] {"HyperPay", "FCM", "Twitter"}) assertNotNull(app.getBridge().getPlugin(name));
+    for (var name : List.of("HyperPay", "FCM", "Twitter")) assertNotNull(app.getBridge().getPlugin(name));
     assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(app).getLastRequestedPermission().requestedPermissions[0]);
     assertEquals("http://localhost", shadowOf(app.getBridge().getWebView()).getLastLoadedUrl());
     app.getAssets().open("public/index.html");
